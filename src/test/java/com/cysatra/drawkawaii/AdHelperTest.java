@@ -1,0 +1,37 @@
+package com.cysatra.drawkawaii;
+
+import static org.junit.Assert.*;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdHelperTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    @Test
+    public void showWaitsForLoadedAdToClose() {
+        AdHelper helper = new AdHelper(activity);
+        idleMainLooper();
+        int[] runs = new int[2];
+        helper.showInterstitial(activity, () -> runs[0]++);
+        assertEquals(0, runs[0]);
+        helper.showInterstitial(activity, () -> runs[1]++);
+        assertEquals(1, runs[1]);
+        helper.showInterstitial(activity, null);
+        idleMainLooper();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void backLeavesOnceAdCloses() {
+        idleMainLooper();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+}
