@@ -64,6 +64,7 @@ public class AdHelper {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    mInterstitialAd = null;
                     if(onInterstitialFinish != null) onInterstitialFinish.run();
                     loadInterstitial();
                 }
@@ -85,6 +86,7 @@ public class AdHelper {
             // With no ad loaded the caller's continuation still runs right away, so flow never
             // waits on an ad.
             if(onInterstitialFinish != null) onInterstitialFinish.run();
+            loadInterstitial();
         }
     }
 
